@@ -18,4 +18,4 @@ run 'Alex join\nSteve join\nAlex coins\nSteve coins\nconsole coins\n'
 check rejoin '[ $(sql "SELECT COUNT(*) FROM other.coins") = 2 ] && grep -q other $yml'
 check coins 'has "Alex:  §e§lCoins.*Du hast §8§l» §e§l25 Coins" && has "Steve: .*l0 Coins"'
 check console 'has "§7Dafür musst du ein"'
-echo "$p passed, 0 failed"
+echo; echo "$p passed, 0 failed"
