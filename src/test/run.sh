@@ -16,6 +16,6 @@ sql 'CREATE TABLE other.coins SELECT * FROM coins.coins; UPDATE other.coins SET 
 echo 'MySQL.database: other' > $yml
 run 'Alex join\nSteve join\nAlex coins\nSteve coins\nconsole coins\n'
 check rejoin '[ $(sql "SELECT COUNT(*) FROM other.coins") = 2 ] && grep -q other $yml'
-check coins 'has "Alex:  §e§lCoins.*Du hast §8§l» §e§l25 Coins" && has "Steve: .*l0 Coins"'
+check coins 'has "Alex:  §e§lCoins.*Du hast §8§l» §e§l25 Coins" && has "Steve: .*l0 Coins" && ! has ^/'
 check console 'has "§7Dafür musst du ein"'
 echo; echo "$p passed, 0 failed"

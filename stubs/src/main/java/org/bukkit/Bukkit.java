@@ -51,8 +51,8 @@ public class Bukkit {
                 }
             } else {
                 Command command = plugin.getCommand(line[1]);
-                command.executor.onCommand(line[0].equals("console") ? console : new Player(line[0]), command,
-                        line[1], new String[0]);
+                System.out.print(command.executor.onCommand(line[0].equals("console") ? console : new Player(line[0]),
+                        command, line[1], new String[0]) ? "" : "/" + line[1] + "\n");
             }
         }
         plugin.onDisable();

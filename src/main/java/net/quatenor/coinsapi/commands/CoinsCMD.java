@@ -30,6 +30,6 @@ public class CoinsCMD implements CommandExecutor {
         }else{
             sender.sendMessage(Data.getPreCons() + "Dafür musst du ein §c§lSpieler §7sein.");
         }
-        return false;
+        return true;
     }
 }
