@@ -23,7 +23,6 @@ public class Main extends JavaPlugin {
      * directory. A missing file yields an empty configuration.
      */
     public Main() {
-        new YamlConfiguration();
         this.configuration = YamlConfiguration.loadConfiguration(this.file);
     }
 
