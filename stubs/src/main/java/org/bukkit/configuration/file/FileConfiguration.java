@@ -2,9 +2,9 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class FileConfiguration {
     public static FileConfiguration loadConfiguration(File file) {
         FileConfiguration configuration = new YamlConfiguration();
         try {
-            configuration.values.putAll(new Yaml().load(new FileReader(file)));
+            configuration.values.putAll(new Yaml().load(Files.readString(file.toPath())));
         } catch (Exception e) {
             // None: empty.
         }
