@@ -42,10 +42,11 @@ public class Bukkit {
         while (in.hasNextLine()) {
             String[] line = in.nextLine().split(" ");
             if (line[1].equals("join")) {
+                var event = new PlayerJoinEvent(new Player(line[0]));
                 for (Listener listener : listeners) {
                     for (Method method : listener.getClass().getMethods()) {
                         if (method.isAnnotationPresent(EventHandler.class)) {
-                            method.invoke(listener, new PlayerJoinEvent(new Player(line[0])));
+                            method.invoke(listener, event);
                         }
                     }
                 }
